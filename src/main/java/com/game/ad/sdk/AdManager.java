@@ -329,6 +329,7 @@ public class AdManager {
                 @Override
                 public void onAdReady() {
                     Log.i(TAG, "feed onAdReady");
+                    setFeedShow(mFeedIsShow);
                 }
 
                 @Override
@@ -422,8 +423,8 @@ public class AdManager {
 
     /**
      * When the feed ad is not ready it is requested again. With a callback from showNative,
-     * failure is reported at once. Without one, it only records that the feed is wanted. Once
-     * showNative has run, the callback stays set.
+     * failure is reported at once. Without one, it records that the feed is wanted, and onAdReady
+     * shows it. Once showNative has run, the callback stays set.
      */
     public static void setFeedShow(boolean visibility) {
         if (feedAd != null) {
