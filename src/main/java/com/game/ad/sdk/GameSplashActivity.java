@@ -61,7 +61,7 @@ public class GameSplashActivity extends HNSplashActivity {
     }
 
     private  void showSplash(){
-        HNSplashMgr.getInstance().showSplash("1000001160");
+        HNSplashMgr.getInstance().showSplash(AdConstant.AD_SPLASH_ID);
     }
 
 }
