@@ -28,7 +28,7 @@ public class GameActivity extends UnityPlayerActivity {
      */
     public static Activity mActivity;
     static final int HANDLER_MSG_CALLJAVA = 1000;
-    private static RelativeLayout mBannerContainer;
+    private static RelativeLayout mUnitySplash;
 
     /**
      * Removes the overlay added by showUnitySplash 500 ms after the call, then shows the in-game
@@ -41,9 +41,9 @@ public class GameActivity extends UnityPlayerActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (mBannerContainer != null) {
-                            ((ViewGroup)mBannerContainer.getParent()).removeView(mBannerContainer);
-                            mBannerContainer = null;
+                        if (mUnitySplash != null) {
+                            ((ViewGroup)mUnitySplash.getParent()).removeView(mUnitySplash);
+                            mUnitySplash = null;
                             AdInterface.showInGameIconAd();
                         }
                     }
@@ -68,10 +68,10 @@ public class GameActivity extends UnityPlayerActivity {
 
     private static void showUnitySplash(Activity activity){
         // Inflated without a parent; addContentView attaches it.
-        mBannerContainer = (RelativeLayout) LayoutInflater.from(activity).inflate(R.layout.layout_unity_splash, null);
+        mUnitySplash = (RelativeLayout) LayoutInflater.from(activity).inflate(R.layout.layout_unity_splash, null);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
-        activity.addContentView(mBannerContainer, params);
+        activity.addContentView(mUnitySplash, params);
     }
 
     @Override
