@@ -55,13 +55,13 @@ public class AdManager {
      * ten, and 0 or less never shows. The tick reposts itself every eventSwitchTime seconds until
      * stopAutoInterstitialAd removes it.
      */
-    private static Runnable run = new Runnable() {
+    private static Runnable autoInterstitialRunnable = new Runnable() {
         @Override
         public void run() {
-            int mSwitch = CustomEvents.getEventSwitch("AD_2");
+            int adSwitch = CustomEvents.getEventSwitch("AD_2");
             double random = Math.random() * 100;
-            if (mSwitch > 0) {
-                if (random < mSwitch) {
+            if (adSwitch > 0) {
+                if (random < adSwitch) {
                     showInterstitialAd(AdConstant.AD_INTERSTITIAL_ID_AUTO);
                 }
             }
@@ -530,11 +530,11 @@ public class AdManager {
      */
     public static void autoShowInterstitialAd() {
         eventSwitchTime = CustomEvents.getEventSwitch("AD_3");
-        mHandler.postDelayed(run, eventSwitchTime * 1000);
+        mHandler.postDelayed(autoInterstitialRunnable, eventSwitchTime * 1000);
     }
 
     public static void stopAutoInterstitialAd() {
-        mHandler.removeCallbacks(run);
+        mHandler.removeCallbacks(autoInterstitialRunnable);
     }
 
     // 插屏
