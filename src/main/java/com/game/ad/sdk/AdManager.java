@@ -467,8 +467,7 @@ public class AdManager {
             return;
         }
         long curTimes = System.currentTimeMillis();
-        boolean showable = !((mFullVideoTime != 0) && (curTimes - mFullVideoTime <= 3000));
-        if (!showable) {
+        if (mFullVideoTime != 0 && curTimes - mFullVideoTime <= 3000) {
             return;
         }
         mFullVideoTime = curTimes;
@@ -498,8 +497,7 @@ public class AdManager {
     public static void showRewardVideoAd(String adId, RewardCallback callback) {
         mRewardCallback = callback;
         long curTimes = System.currentTimeMillis();
-        boolean showable = !((mRewardVideoTime != 0) && (curTimes - mRewardVideoTime <= 3000));
-        if (!showable) {
+        if (mRewardVideoTime != 0 && curTimes - mRewardVideoTime <= 3000) {
             return;
         }
         mRewardVideoTime = curTimes;
