@@ -55,13 +55,13 @@ public class AdsManager {
     private static boolean canShowAutoInter(){
         double rValue = Math.random() * 100;
         Log.i("xNative_CustomEvents", "--CustomEvents AD_6 >> 游戏中有n概率展示插屏3");
-        int result = CustomEvents.getEventSwitch("AD_6");
-        Log.i("xNative_CustomEvents", "--CustomEvents AD_6: " + result + " AD_6值为0时，不展示插屏");
-        if (result == 0) {
+        int adSwitch = CustomEvents.getEventSwitch("AD_6");
+        Log.i("xNative_CustomEvents", "--CustomEvents AD_6: " + adSwitch + " AD_6值为0时，不展示插屏");
+        if (adSwitch == 0) {
             return false;
         }
-        Log.i("xNative_CustomEvents", "--CustomEvents AD_6: " + result + " 随机值：" + rValue);
-        if (rValue > result) {
+        Log.i("xNative_CustomEvents", "--CustomEvents AD_6: " + adSwitch + " 随机值：" + rValue);
+        if (rValue > adSwitch) {
             Log.i("xNative_CustomEvents", "--CustomEvents 随机值 > AD_6, 不展示插屏");
             return false;
         }
@@ -111,7 +111,7 @@ public class AdsManager {
         });
         autoShwo();
     }
-    private static Runnable mRunable = new Runnable() {
+    private static Runnable mAutoShowRunnable = new Runnable() {
         @Override
         public void run() {
             autoShwo();
